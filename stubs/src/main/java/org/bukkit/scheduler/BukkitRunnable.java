@@ -1,0 +1,13 @@
+package org.bukkit.scheduler;
+
+import org.bukkit.Bukkit;
+import org.bukkit.plugin.java.JavaPlugin;
+
+/** Stand-in for the Bukkit API: a task that schedules itself. */
+public abstract class BukkitRunnable implements Runnable
+{
+	public void runTaskLater(JavaPlugin plugin, long delay) { Bukkit.getScheduler().schedule(this, delay, 0); }
+
+	/** The stand-in runs asynchronous tasks on the tick, like the others. */
+	public void runTaskLaterAsynchronously(JavaPlugin plugin, long delay) { runTaskLater(plugin, delay); }
+}
