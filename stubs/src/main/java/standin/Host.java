@@ -116,8 +116,9 @@ public class Host
 			}
 			break;
 		default:
-			CommandSender sender = words[0].startsWith("/") ? steve : console;
-			String label = words[0].substring(words[0].startsWith("/") ? 1 : 0);
+			boolean byPlayer = words[0].startsWith("/");
+			CommandSender sender = byPlayer ? steve : console;
+			String label = byPlayer ? words[0].substring(1) : words[0];
 			PluginCommand command = server.commands.get(label.toLowerCase());
 			if (command == null) sender.sendMessage("Unknown command: " + label);
 			else command.execute(sender, label, Arrays.copyOfRange(words, 1, words.length));
