@@ -71,8 +71,8 @@ public class Grenade3 implements Listener
 
 				// Checks the flag every 5 ticks, starting after 1 tick. Each passing check plays a
 				// puff 5 ticks later and a hiss 10 ticks later. With the flag true from tick 20 to
-				// 100, about 16 checks pass.
-				scheduler.scheduleSyncRepeatingTask(plugin, new Runnable() 
+				// 100, about 16 checks pass, and the task is cancelled at tick 100.
+				int loop = scheduler.scheduleSyncRepeatingTask(plugin, new Runnable() 
                 {
                 @Override
                 public void run()
@@ -102,6 +102,7 @@ public class Grenade3 implements Listener
                     	// Ends the smoke at tick 100, roughly four seconds after the item is
                     	// removed at tick 20.
                     	plugin.getConfig().set(drop.getLocation() + ".Loop", false);
+                    	scheduler.cancelTask(loop);
                     }
                 }.runTaskLater(plugin, 100l);			
 			}

@@ -33,7 +33,7 @@ public class Main extends JavaPlugin
 	public void onDisable() {}
 	
 	/**
-	 * Broadcasts a start message 40 ticks after enabling, run off the main server thread.
+	 * Broadcasts a start message 40 ticks after enabling, on the main server thread.
 	 */
 	public void runnableDelayed() {
         new BukkitRunnable() {
@@ -42,7 +42,7 @@ public class Main extends JavaPlugin
             public void run() {
             	Bukkit.getServer().broadcastMessage(prefix + "§aSuccesfully started!");
             }
-        }.runTaskLaterAsynchronously(this, 40l);
+        }.runTaskLater(this, 40l);
     }
 
 }

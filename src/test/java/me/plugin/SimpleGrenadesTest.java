@@ -84,13 +84,14 @@ class SimpleGrenadesTest
 
 	@Test
 	void smokeGrenadePuffsAndHissesUntilTick100() throws Exception {
-		String smoke = type("/sg smokegrenade", "right", "wait 300");
+		String smoke = type("/sg smokegrenade 2", "right", "wait 300");
 		assertTrue(smoke.startsWith(THROW + "[20] effect EXPLOSION_HUGE at world(0.5, 65.5, 0.5) data 0\n[20] removed item FIREWORK_CHARGE x1 THROWED\n"));
 		for (int check = 21; check <= 96; check += 5) {
 			assertTrue(smoke.contains("[" + (check + 5) + "] effect EXPLOSION_HUGE at world(0.5, 65.5, 0.5) data 1\n"));
 			assertTrue(smoke.contains("[" + (check + 10) + "] sound BLOCK_LAVA_EXTINGUISH at world(0.5, 65.5, 0.5) volume 1.0 pitch 1.0\n"));
 		}
 		assertEquals(4 + 1 + 16 * 2, smoke.split("\n").length);
+		assertEquals(4 + 16 * 2, type("right", "wait 300").substring(smoke.length()).split("\n").length);
 	}
 
 	@Test

@@ -7,7 +7,4 @@ import org.bukkit.plugin.java.JavaPlugin;
 public abstract class BukkitRunnable implements Runnable
 {
 	public void runTaskLater(JavaPlugin plugin, long delay) { Bukkit.getScheduler().schedule(this, delay, 0); }
-
-	/** The stand-in runs asynchronous tasks on the tick, like the others. */
-	public void runTaskLaterAsynchronously(JavaPlugin plugin, long delay) { runTaskLater(plugin, delay); }
 }

@@ -10,11 +10,17 @@ public class BukkitScheduler
 {
 	private final List<Task> tasks = new ArrayList<>();
 	private long tick;
+	private int lastId;
 
-	public void scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) { schedule(task, delay, period); }
+	public int scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) { return schedule(task, delay, period); }
 
-	/** Runs the task delay ticks from now, then every period ticks if period is above 0. */
-	public void schedule(Runnable task, long delay, long period) { tasks.add(new Task(task, tick + delay, period)); }
+	/** Runs the task delay ticks from now, then every period ticks if period is above 0; returns its id. */
+	public int schedule(Runnable task, long delay, long period) {
+		tasks.add(new Task(task, tick + delay, period, ++lastId));
+		return lastId;
+	}
+
+	public void cancelTask(int id) { tasks.removeIf(task -> task.id == id); }
 
 	public long getTick() { return tick; }
 
@@ -22,7 +28,7 @@ public class BukkitScheduler
 	public void tick() {
 		tick++;
 		for (Task task : new ArrayList<>(tasks)) {
-			if (task.due != tick) continue;
+			if (task.due != tick || !tasks.contains(task)) continue;
 			task.runnable.run();
 			if (task.period > 0) task.due += task.period;
 			else tasks.remove(task);
@@ -33,12 +39,14 @@ public class BukkitScheduler
 	{
 		final Runnable runnable;
 		final long period;
+		final int id;
 		long due;
 
-		Task(Runnable runnable, long due, long period) {
+		Task(Runnable runnable, long due, long period, int id) {
 			this.runnable = runnable;
 			this.due = due;
 			this.period = period;
+			this.id = id;
 		}
 	}
 }
