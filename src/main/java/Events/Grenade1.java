@@ -25,7 +25,7 @@ public class Grenade1 implements Listener
 	 * Looks up the running plugin instance, so these listeners must be created only after Main is
 	 * loaded, as onEnable does.
 	 */
-	private Main plugin = (Main)Main.getPlugin(Main.class);
+	private Main plugin = Main.getPlugin(Main.class);
 	
 
 	@EventHandler

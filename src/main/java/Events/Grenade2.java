@@ -21,7 +21,7 @@ import org.bukkit.scheduler.BukkitRunnable;
 public class Grenade2 implements Listener
 {
 		
-	private Main plugin = (Main)Main.getPlugin(Main.class);
+	private Main plugin = Main.getPlugin(Main.class);
 		
 
 	@EventHandler

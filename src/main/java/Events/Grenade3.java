@@ -24,7 +24,7 @@ import org.bukkit.scheduler.BukkitScheduler;
 public class Grenade3 implements Listener
 {
 		
-	private Main plugin = (Main)Main.getPlugin(Main.class);
+	private Main plugin = Main.getPlugin(Main.class);
 	
 
 	@EventHandler
