@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Host;
 
-/** Each job, from lines typed at the stand-in server that loads the plug-in by its plugin.yml. */
+/** The plug-in's features, from lines typed at the stand-in server that loads it by its plugin.yml. */
 class SimpleGrenadesTest
 {
 	static final String USAGE = "[0] to Steve: §7[§6Simple Grenades§7] §cCorrect use: §7/sg [§otype§7, list] [amount]";
